@@ -1,0 +1,6 @@
+package com.velrevan.dualhdcamera;
+
+import android.app.Activity;
+
+public class ImageList extends Activity {
+}
