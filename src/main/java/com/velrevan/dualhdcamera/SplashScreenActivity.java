@@ -39,7 +39,7 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
     }
 
     private void loadAd() {
-        NativeExpressAdView nAd = (NativeExpressAdView) findViewById(R.id.adViewN);
+        NativeExpressAdView nAd = findViewById(R.id.adViewN);
         AdRequest adRequest = new AdRequest.Builder().build();
         nAd.loadAd(adRequest);
 
