@@ -40,14 +40,12 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 
     private void loadAd() {
         NativeExpressAdView nAd = findViewById(R.id.adViewN);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        nAd.loadAd(adRequest);
+        nAd.loadAd(new AdRequest.Builder().build());
 
         // Create the interstitial.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.admob_inter));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
